@@ -23,21 +23,21 @@ public class SPStoreAboutActivity_ViewBinding<T extends SPStoreAboutActivity> im
    * Each clickable view is held here only so unbind can detach its listener. The target's own
    * fields are cleared separately.
    */
-  private View view2131296332;
+  private View collect1Btn;
 
-  private View view2131296335;
+  private View collect2Btn;
 
-  private View view2131296773;
+  private View storeCount;
 
-  private View view2131296774;
+  private View newTxtv;
 
-  private View view2131296496;
+  private View hotTxtv;
 
-  private View view2131296453;
+  private View serviceOnlineRl;
 
-  private View view2131296458;
+  private View shopCodeRl;
 
-  private View view2131297597;
+  private View sellerTelRl;
 
   /**
    * Every lookup is required. A missing id or a view of the wrong type throws at once, with the
@@ -55,7 +55,7 @@ public class SPStoreAboutActivity_ViewBinding<T extends SPStoreAboutActivity> im
     // share the same instance.
     view = finder.findRequiredView(source, R.id.collect1_btn, "field 'collect1Btn' and method 'onButtonClick'");
     target.collect1Btn = finder.castView(view, R.id.collect1_btn, "field 'collect1Btn'", Button.class);
-    view2131296332 = view;
+    collect1Btn = view;
     // The debouncing listener drops a second click that arrives before it re-enables itself, so a
     // double tap starts one action rather than two.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class SPStoreAboutActivity_ViewBinding<T extends SPStoreAboutActivity> im
     });
     view = finder.findRequiredView(source, R.id.collect2_btn, "field 'collect2Btn' and method 'onButtonClick'");
     target.collect2Btn = finder.castView(view, R.id.collect2_btn, "field 'collect2Btn'", Button.class);
-    view2131296335 = view;
+    collect2Btn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class SPStoreAboutActivity_ViewBinding<T extends SPStoreAboutActivity> im
     target.sellerTel = finder.findRequiredViewAsType(source, R.id.seller_tel, "field 'sellerTel'", TextView.class);
     view = finder.findRequiredView(source, R.id.store_count_txtv, "field 'storeCount' and method 'onButtonClick'");
     target.storeCount = finder.castView(view, R.id.store_count_txtv, "field 'storeCount'", TextView.class);
-    view2131296773 = view;
+    storeCount = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class SPStoreAboutActivity_ViewBinding<T extends SPStoreAboutActivity> im
     });
     view = finder.findRequiredView(source, R.id.new_txtv, "field 'newTxtv' and method 'onButtonClick'");
     target.newTxtv = finder.castView(view, R.id.new_txtv, "field 'newTxtv'", TextView.class);
-    view2131296774 = view;
+    newTxtv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class SPStoreAboutActivity_ViewBinding<T extends SPStoreAboutActivity> im
     });
     view = finder.findRequiredView(source, R.id.hot_txtv, "field 'hotTxtv' and method 'onButtonClick'");
     target.hotTxtv = finder.castView(view, R.id.hot_txtv, "field 'hotTxtv'", TextView.class);
-    view2131296496 = view;
+    hotTxtv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class SPStoreAboutActivity_ViewBinding<T extends SPStoreAboutActivity> im
     target.imageView4 = finder.findRequiredViewAsType(source, R.id.imageView4, "field 'imageView4'", ImageView.class);
     // These three rows have no field on the target, so the listener is their only binding.
     view = finder.findRequiredView(source, R.id.service_online_rl, "method 'onButtonClick'");
-    view2131296453 = view;
+    serviceOnlineRl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,7 +123,7 @@ public class SPStoreAboutActivity_ViewBinding<T extends SPStoreAboutActivity> im
       }
     });
     view = finder.findRequiredView(source, R.id.shop_code_rl, "method 'onButtonClick'");
-    view2131296458 = view;
+    shopCodeRl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,7 +131,7 @@ public class SPStoreAboutActivity_ViewBinding<T extends SPStoreAboutActivity> im
       }
     });
     view = finder.findRequiredView(source, R.id.seller_tel_rl, "method 'onButtonClick'");
-    view2131297597 = view;
+    sellerTelRl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -171,22 +171,22 @@ public class SPStoreAboutActivity_ViewBinding<T extends SPStoreAboutActivity> im
 
     // The listeners capture target. Leaving them on the views would keep the screen reachable
     // through those views after unbind.
-    view2131296332.setOnClickListener(null);
-    view2131296332 = null;
-    view2131296335.setOnClickListener(null);
-    view2131296335 = null;
-    view2131296773.setOnClickListener(null);
-    view2131296773 = null;
-    view2131296774.setOnClickListener(null);
-    view2131296774 = null;
-    view2131296496.setOnClickListener(null);
-    view2131296496 = null;
-    view2131296453.setOnClickListener(null);
-    view2131296453 = null;
-    view2131296458.setOnClickListener(null);
-    view2131296458 = null;
-    view2131297597.setOnClickListener(null);
-    view2131297597 = null;
+    collect1Btn.setOnClickListener(null);
+    collect1Btn = null;
+    collect2Btn.setOnClickListener(null);
+    collect2Btn = null;
+    storeCount.setOnClickListener(null);
+    storeCount = null;
+    newTxtv.setOnClickListener(null);
+    newTxtv = null;
+    hotTxtv.setOnClickListener(null);
+    hotTxtv = null;
+    serviceOnlineRl.setOnClickListener(null);
+    serviceOnlineRl = null;
+    shopCodeRl.setOnClickListener(null);
+    shopCodeRl = null;
+    sellerTelRl.setOnClickListener(null);
+    sellerTelRl = null;
 
     // Cleared last, which is what makes a second unbind fail the null check.
     this.target = null;

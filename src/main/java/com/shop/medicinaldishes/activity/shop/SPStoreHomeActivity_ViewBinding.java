@@ -16,11 +16,11 @@ import com.shop.medicinaldishes.R;
 public class SPStoreHomeActivity_ViewBinding<T extends SPStoreHomeActivity> implements Unbinder {
   protected T target;
 
-  private View view2131296743;
+  private View storeCategoryTxtv;
 
-  private View view2131296744;
+  private View storeAboutTxtv;
 
-  private View view2131296745;
+  private View connectTxtv;
 
   public SPStoreHomeActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -30,7 +30,7 @@ public class SPStoreHomeActivity_ViewBinding<T extends SPStoreHomeActivity> impl
     // id, throws here.
     target.mRecyclerView = finder.findRequiredViewAsType(source, R.id.store_rlv, "field 'mRecyclerView'", RecyclerView.class);
     view = finder.findRequiredView(source, R.id.store_category_txtv, "method 'onButtonClick'");
-    view2131296743 = view;
+    storeCategoryTxtv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -38,7 +38,7 @@ public class SPStoreHomeActivity_ViewBinding<T extends SPStoreHomeActivity> impl
       }
     });
     view = finder.findRequiredView(source, R.id.store_about_txtv, "method 'onButtonClick'");
-    view2131296744 = view;
+    storeAboutTxtv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class SPStoreHomeActivity_ViewBinding<T extends SPStoreHomeActivity> impl
       }
     });
     view = finder.findRequiredView(source, R.id.connect_txtv, "method 'onButtonClick'");
-    view2131296745 = view;
+    connectTxtv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,12 +66,12 @@ public class SPStoreHomeActivity_ViewBinding<T extends SPStoreHomeActivity> impl
 
     target.mRecyclerView = null;
 
-    view2131296743.setOnClickListener(null);
-    view2131296743 = null;
-    view2131296744.setOnClickListener(null);
-    view2131296744 = null;
-    view2131296745.setOnClickListener(null);
-    view2131296745 = null;
+    storeCategoryTxtv.setOnClickListener(null);
+    storeCategoryTxtv = null;
+    storeAboutTxtv.setOnClickListener(null);
+    storeAboutTxtv = null;
+    connectTxtv.setOnClickListener(null);
+    connectTxtv = null;
 
     this.target = null;
   }
