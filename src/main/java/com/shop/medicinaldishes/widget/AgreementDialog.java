@@ -44,10 +44,10 @@ public class AgreementDialog extends Dialog {
     @SuppressLint("SetTextI18n")
     private void init(final Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.agreement_dialog, null);
-        TextView tvContent = (TextView) inflate.findViewById(R.id.content_tv);
-        TextView tvContentTop = (TextView) inflate.findViewById(R.id.top_content_tv);
-        TextView tvAgree = (TextView) inflate.findViewById(R.id.agree_tv);
-        TextView tvUnAgree = (TextView) inflate.findViewById(R.id.un_agree_tv);
+        TextView tvContent = inflate.findViewById(R.id.content_tv);
+        TextView tvContentTop = inflate.findViewById(R.id.top_content_tv);
+        TextView tvAgree = inflate.findViewById(R.id.agree_tv);
+        TextView tvUnAgree = inflate.findViewById(R.id.un_agree_tv);
         tvContentTop.setText(context.getResources().getString(R.string.home_agreement_tips_top));
         String str = context.getResources().getString(R.string.home_agreement_tips);
         SpannableString spanStr = new SpannableString(str);

@@ -129,8 +129,8 @@ public class SPStoreHomeActivity extends SPBaseActivity {
 
             Holder(View itemView) {
                 super(itemView);
-                nameTxtv = (TextView) itemView.findViewById(R.id.goods_name_txtv);
-                priceTxtv = (TextView) itemView.findViewById(R.id.goods_price_txtv);
+                nameTxtv = itemView.findViewById(R.id.goods_name_txtv);
+                priceTxtv = itemView.findViewById(R.id.goods_price_txtv);
             }
         }
     }
