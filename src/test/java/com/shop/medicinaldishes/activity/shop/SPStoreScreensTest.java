@@ -73,7 +73,7 @@ public class SPStoreScreensTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
-        TextView content = (TextView) dialog.findViewById(R.id.content_tv);
+        TextView content = dialog.findViewById(R.id.content_tv);
         Spanned text = (Spanned) content.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals("《用户服务协议》", linkText(text, links[0]).toString());
@@ -105,7 +105,7 @@ public class SPStoreScreensTest {
         assertEquals("本草药膳坊", home.getActionBar().getTitle());
         assertEquals(0, home.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
         assertEquals(5, home.mRecyclerView.getAdapter().getItemCount());
-        TextView firstName = (TextView) home.mRecyclerView.getChildAt(0).findViewById(R.id.goods_name_txtv);
+        TextView firstName = home.mRecyclerView.getChildAt(0).findViewById(R.id.goods_name_txtv);
         assertEquals("当归黄芪炖鸡汤", firstName.getText().toString());
         assertEquals(2, home(new Intent().putExtra("cat_id", 2)).mRecyclerView.getAdapter().getItemCount());
         assertEquals(3, home(new Intent().putExtra("goods_type", "is_hot")).mRecyclerView.getAdapter().getItemCount());
